@@ -1,0 +1,7 @@
+package com.dralato.release.service;
+
+public class CreateRoleService {
+    public interface CreateRoleListener {
+        void onSuccess();
+    }
+}

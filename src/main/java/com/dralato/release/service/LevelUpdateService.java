@@ -1,0 +1,7 @@
+package com.dralato.release.service;
+
+public class LevelUpdateService {
+    public interface LevelUpdateListener {
+        void LevelUpdateSuccess();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Xiaomi game SDK (stubs/): a sign-in and billing service is not rebuilt here.
+ */
+package com.xiaomi.gamecenter.sdk.entry;
+
+public class MiBuyInfo {
+    private String cpOrderId;
+    private String cpUserInfo;
+    private int amount;
+
+    public void setCpOrderId(String cpOrderId) {
+        this.cpOrderId = cpOrderId;
+    }
+
+    public void setCpUserInfo(String cpUserInfo) {
+        this.cpUserInfo = cpUserInfo;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+}
