@@ -85,14 +85,14 @@ public class XmPlatform extends BasePlatform {
             MiCommplatform.getInstance().miLogin(mActivity, new OnLoginProcessListener() {
                 //Login process callback, code is returned, 0 means login success.
                 @Override
-                public void finishLoginProcess(int code, MiAccountInfo arg1) {
+                public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
                     final String thirdId;
                     switch (code) {
                         //login success
                         case 0:
-                            thirdId = arg1.getUid();
-                            String token = arg1.getSessionId();
-                            yyLogin(thirdId, token, loginListener);
+                            thirdId = accountInfo.getUid();
+                            String sessionId = accountInfo.getSessionId();
+                            yyLogin(thirdId, sessionId, loginListener);
                             break;
                         //login fail
                         case -102:
@@ -118,13 +118,13 @@ public class XmPlatform extends BasePlatform {
      * The Xiaomi uid is used as both id and userName. A game token is requested only after the
      * server accepts the session; any check failure goes straight to LoginFail.
      */
-    private void yyLogin(final String thirdId, String token, final LoginService.GameLoginListener loginListener) {
+    private void yyLogin(final String thirdId, String sessionId, final LoginService.GameLoginListener loginListener) {
         final UserInfoModel userInfoModel = new UserInfoModel();
         userInfoModel.id = thirdId;
         userInfoModel.userName = userInfoModel.id;
         HashMap<String, String> map = new HashMap<>();
         map.put("appId", appId);
-        map.put("session", token);
+        map.put("session", sessionId);
         map.put("uid", thirdId);
         XmCheckToken.check(this, map, new JsonCallback() {
             @Override
