@@ -50,8 +50,8 @@ public class XmPlatform extends BasePlatform {
         try {
             // Keeps only the part after the first underscore, so "mi_123" gives "123". A value
             // without an underscore, or a null one, ends in the catch and leaves the field null.
-            appId = (getValue(application, "miGameAppId").toString()).split("_")[1];
-            appKey = (getValue(application, "miGameAppKey").toString()).split("_")[1];
+            appId = getValue(application, "miGameAppId").toString().split("_")[1];
+            appKey = getValue(application, "miGameAppKey").toString().split("_")[1];
         } catch (Exception e) {
             Log.e(TAG, "切割字符串出错");
         }
@@ -86,13 +86,10 @@ public class XmPlatform extends BasePlatform {
                 //Login process callback, code is returned, 0 means login success.
                 @Override
                 public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
-                    final String thirdId;
                     switch (code) {
                         //login success
                         case 0:
-                            thirdId = accountInfo.getUid();
-                            String sessionId = accountInfo.getSessionId();
-                            yyLogin(thirdId, sessionId, loginListener);
+                            yyLogin(accountInfo.getUid(), accountInfo.getSessionId(), loginListener);
                             break;
                         //login fail
                         case -102:
